@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -31,6 +32,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -284,7 +287,7 @@ public class QuotesMakerFragment extends Fragment implements RecyclerViewClickLi
                 break;
             case R.id.layout_bold_text:
                 Typeface typeface = currentText.getTypeface();
-                boolean isBold = typeface != null && typeface.isBold();
+                boolean isBold = typeface != null && (typeface.getStyle() & Typeface.BOLD) != 0;
                 currentText.setTypeface(Typeface.create(typeface, isBold ? Typeface.NORMAL : Typeface.BOLD));
                 break;
             case R.id.layout_underline_text:
@@ -349,7 +352,11 @@ public class QuotesMakerFragment extends Fragment implements RecyclerViewClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
-            imgMain.setImageURI(data.getData());
+            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(data.getData())) {
+                imgMain.setImageBitmap(BitmapFactory.decodeStream(inputStream));
+            } catch (IOException e) {
+                Log.d(TAG, "onActivityResult: ex::" + e.getMessage());
+            }
         }
     }
 
