@@ -1,7 +1,6 @@
 package quote.pic.finc.Adapter;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +40,7 @@ public class AdapterSavedImages extends RecyclerView.Adapter<AdapterSavedImages.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.imgSavedImage.setImageURI(Uri.fromFile(CommonUtill.getFileToString(activity, arrayListImageNames.get(position))));
+        holder.imgSavedImage.setImageBitmap(CommonUtill.getBitmapToFile(CommonUtill.getFileToString(activity, arrayListImageNames.get(position)).getPath()));
     }
 
     @Override
