@@ -1,8 +1,5 @@
 package quote.pic.finc.Fragment;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +13,6 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import quote.pic.finc.Adapter.AdapterQuotes;
-import quote.pic.finc.Interface.OnFragmentInteractionListener;
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
@@ -24,9 +20,8 @@ import quote.pic.finc.R;
 /**
  * Lists the quote categories of res/values/arrays.xml; the one tapped opens its QuotesListFragment.
  */
-public class QuotesCategoryFragment extends Fragment implements RecyclerViewClickListner {
+public class QuotesCategoryFragment extends BaseFragment implements RecyclerViewClickListner {
 
-    private OnFragmentInteractionListener mListener;
     private ArrayList<Model> arrayListCategory = new ArrayList<>();
 
     @BindView(R.id.recycler_list)
@@ -66,35 +61,5 @@ public class QuotesCategoryFragment extends Fragment implements RecyclerViewClic
         QuotesListFragment quotesListFragment = new QuotesListFragment();
         quotesListFragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, quotesListFragment).addToBackStack(null).commit();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @SuppressWarnings("deprecation")
-    @Deprecated
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        if (activity instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) activity;
-        } else {
-            throw new RuntimeException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 }

@@ -1,9 +1,6 @@
 package quote.pic.finc.Fragment;
 
-import android.app.Activity;
-import android.app.Fragment;
 import android.app.FragmentManager;
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,7 +15,6 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import quote.pic.finc.Adapter.AdapterQuotes;
-import quote.pic.finc.Interface.OnFragmentInteractionListener;
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
@@ -27,9 +23,8 @@ import quote.pic.finc.R;
  * Lists the quotes of the category that QuotesCategoryFragment hands in; the one tapped goes onto
  * the picture in the quotes maker, which shows again.
  */
-public class QuotesListFragment extends Fragment implements RecyclerViewClickListner {
+public class QuotesListFragment extends BaseFragment implements RecyclerViewClickListner {
 
-    private OnFragmentInteractionListener mListener;
     private ArrayList<Model> arrayListQuotes = new ArrayList<>();
     private String categoryName;
 
@@ -71,35 +66,5 @@ public class QuotesListFragment extends Fragment implements RecyclerViewClickLis
         quotesMakerFragment.addNewText(arrayListQuotes.get(position).quotesList);
         // Closes this list and the categories, back to the quotes maker.
         getFragmentManager().popBackStack("QuotesCategoryFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @SuppressWarnings("deprecation")
-    @Deprecated
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        if (activity instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) activity;
-        } else {
-            throw new RuntimeException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 }

@@ -2,8 +2,6 @@ package quote.pic.finc.Fragment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,7 +39,6 @@ import quote.pic.finc.Adapter.AdapterBackgroundImage;
 import quote.pic.finc.Adapter.AdapterTextColor;
 import quote.pic.finc.Adapter.AdapterTextFont;
 import quote.pic.finc.Adapter.AdapterTextShadowColor;
-import quote.pic.finc.Interface.OnFragmentInteractionListener;
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
@@ -52,7 +49,7 @@ import quote.pic.finc.Utill.CommonUtill;
  * bottom menus. Its views are bound by the committed QuotesMakerFragment_ViewBinding, so the
  * fields below carry no ButterKnife annotation and keep the names and types that it sets.
  */
-public class QuotesMakerFragment extends Fragment implements RecyclerViewClickListner, SeekBar.OnSeekBarChangeListener {
+public class QuotesMakerFragment extends BaseFragment implements RecyclerViewClickListner, SeekBar.OnSeekBarChangeListener {
 
     private static final String TAG = "===quotesMaker";
     private static final int REQUEST_GALLERY = 1;
@@ -106,7 +103,6 @@ public class QuotesMakerFragment extends Fragment implements RecyclerViewClickLi
     RecyclerView recyclerViewTextShadowColor;
     RecyclerView recyclerViewBackgroundImage;
 
-    private OnFragmentInteractionListener mListener;
     /**
      * Kept while the fragment lies on the back stack, so the picture and its texts are still there
      * when the quotes or the share screen return to it.
@@ -375,35 +371,5 @@ public class QuotesMakerFragment extends Fragment implements RecyclerViewClickLi
         saveAndShareImageFragment.setArguments(bundle);
         CommonUtill.isImageSave = false;
         getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, saveAndShareImageFragment).addToBackStack(null).commit();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @SuppressWarnings("deprecation")
-    @Deprecated
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        if (activity instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) activity;
-        } else {
-            throw new RuntimeException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 }

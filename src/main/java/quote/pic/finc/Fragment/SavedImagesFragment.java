@@ -1,8 +1,5 @@
 package quote.pic.finc.Fragment;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +14,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import quote.pic.finc.Adapter.AdapterSavedImages;
-import quote.pic.finc.Interface.OnFragmentInteractionListener;
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.R;
 import quote.pic.finc.Utill.CommonUtill;
@@ -26,9 +22,8 @@ import quote.pic.finc.Utill.CommonUtill;
  * Shows the pictures saved in the app's folder; the one tapped opens in SaveAndShareImageFragment's
  * delete mode.
  */
-public class SavedImagesFragment extends Fragment implements RecyclerViewClickListner {
+public class SavedImagesFragment extends BaseFragment implements RecyclerViewClickListner {
 
-    private OnFragmentInteractionListener mListener;
     private ArrayList<String> arrayListImageNames = new ArrayList<>();
 
     @BindView(R.id.recycler_list)
@@ -65,35 +60,5 @@ public class SavedImagesFragment extends Fragment implements RecyclerViewClickLi
         SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment("savedImagesFragment");
         saveAndShareImageFragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, saveAndShareImageFragment).addToBackStack(null).commit();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @SuppressWarnings("deprecation")
-    @Deprecated
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        if (activity instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) activity;
-        } else {
-            throw new RuntimeException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mListener = null;
     }
 }

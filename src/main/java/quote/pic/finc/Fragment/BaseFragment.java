@@ -1,0 +1,52 @@
+package quote.pic.finc.Fragment;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+
+import quote.pic.finc.Interface.OnFragmentInteractionListener;
+
+/**
+ * A screen in MainActivity's frame_layout_main: it holds the host as the listener that it reports
+ * its name to in onResume.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected OnFragmentInteractionListener mListener;
+
+    /**
+     * The host must implement OnFragmentInteractionListener, or attaching throws.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof OnFragmentInteractionListener) {
+            mListener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    /**
+     * Covers platforms where only the Activity overload is called.
+     */
+    @SuppressWarnings("deprecation")
+    @Deprecated
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (activity instanceof OnFragmentInteractionListener) {
+            mListener = (OnFragmentInteractionListener) activity;
+        } else {
+            throw new RuntimeException(activity.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
+    }
+}
