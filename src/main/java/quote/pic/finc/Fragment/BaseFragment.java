@@ -29,7 +29,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Covers platforms where only the Activity overload is called.
+     * Covers platforms where only the Activity overload is called. Where both run, both assign the
+     * same listener.
      */
     @SuppressWarnings("deprecation")
     @Deprecated
@@ -47,6 +48,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        // Cleared so no callback reaches a host that is gone.
         mListener = null;
     }
 }

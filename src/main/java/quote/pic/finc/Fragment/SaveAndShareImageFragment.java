@@ -2,8 +2,6 @@ package quote.pic.finc.Fragment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Fragment;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 
-import quote.pic.finc.Interface.OnFragmentInteractionListener;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
 import quote.pic.finc.Utill.CommonUtill;
@@ -42,7 +39,7 @@ import quote.pic.finc.Utill.CommonUtill;
  * When true, it shows a bitmap passed in a Model and offers download. When false, it shows a
  * stored file by name and offers delete.
  */
-public class SaveAndShareImageFragment extends Fragment {
+public class SaveAndShareImageFragment extends BaseFragment {
     private static final String EXIT_DIALOG = "exitDialog";
     private static final String DELETE_IMAGE_DIALOG = "deleteImage";
     private static final String TAG = "===saved";
@@ -52,7 +49,6 @@ public class SaveAndShareImageFragment extends Fragment {
     Bitmap compressedBitmap;
     private String mParam1;
     private String mParam2;
-    private OnFragmentInteractionListener mListener;
     private Bitmap bitmapSavedImage;
     private Uri uriImage;
     private String imageName;
@@ -322,45 +318,6 @@ public class SaveAndShareImageFragment extends Fragment {
         String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), src, "title", null);
         return Uri.parse(path);
     }
-
-    /**
-     * The host must implement OnFragmentInteractionListener, or attaching throws.
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) context;
-        } else {
-            throw new RuntimeException(context.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    /**
-     * Covers platforms where only the Activity overload is called. Where both run, both assign the
-     * same listener.
-     */
-    @SuppressWarnings("deprecation")
-    @Deprecated
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        if (activity instanceof OnFragmentInteractionListener) {
-            mListener = (OnFragmentInteractionListener) activity;
-        } else {
-            throw new RuntimeException(activity.toString()
-                    + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        // Cleared so no callback reaches a host that is gone.
-        mListener = null;
-    }
-
 
     /**
      * exitDialog picks the Yes action: EXIT_DIALOG goes home, and any other value deletes the
