@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Before;
@@ -49,6 +50,12 @@ public abstract class AppTest {
     protected void back() {
         activity.getFragmentManager().popBackStackImmediate();
         idle();
+    }
+
+    /** The row at that position of the list with that id. */
+    protected View row(int recyclerId, int position) {
+        RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerId);
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected Fragment screen() {

@@ -18,7 +18,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -59,11 +58,6 @@ public class QuotesMakerTest extends AppTest {
         ((EditText) shadowOf(dialog).getView()).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private View row(int recyclerId, int position) {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerId);
-        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -93,7 +93,7 @@ public class SaveAndShareTest extends AppTest {
         assertTrue(screen() instanceof SavedImagesFragment);
         assertEquals(2, savedImagesShown());
 
-        tap(((RecyclerView) activity.findViewById(R.id.recycler_list)).findViewHolderForAdapterPosition(0).itemView);
+        tap(row(R.id.recycler_list, 0));
         assertTrue(screen() instanceof SaveAndShareImageFragment);
         assertEquals(activity.getString(R.string.delete), ((TextView) activity.findViewById(R.id.txt_download_or_delete)).getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.img_saved_and_share)).getDrawable());
@@ -169,7 +169,7 @@ public class SaveAndShareTest extends AppTest {
         idle();
         savePicture("image1.png");
         tap(R.id.btn_saved_images);
-        tap(((RecyclerView) activity.findViewById(R.id.recycler_list)).findViewHolderForAdapterPosition(0).itemView);
+        tap(row(R.id.recycler_list, 0));
         assertFalse(CommonUtill.isDeleteOrSaveImageScreen);
         assertSharesStartWithStream();
     }

@@ -16,8 +16,6 @@ import quote.pic.finc.R;
  */
 public class HomeFragment extends BaseFragment {
 
-    private static final String TAG = "===home";
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
