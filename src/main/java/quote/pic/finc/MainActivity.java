@@ -31,10 +31,10 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
 
     private static final String TAG = "==main";
 
-    //static View
-    private static ImageView imgToolbar;
-    private static Toolbar toolbarMain;
-    private static TextView txtToolbarTitle;
+    //toolbar View
+    private ImageView imgToolbar;
+    private Toolbar toolbarMain;
+    private TextView txtToolbarTitle;
     /**
      * Screen name last passed to changeToolbarStyleWhenChangeFragment. It stays null until the
      * first fragment reports in, and being static it is shared by every instance of this activity.
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
         // Must run after setContentView, or the bound views cannot be found.
         ButterKnife.bind(this);
 
-        // The static toolbar views must be assigned before any fragment calls
+        // The toolbar views must be assigned before any fragment calls
         // changeToolbarStyleWhenChangeFragment, which uses them without a null check.
         initializeStaticVariable();
         initUI();

@@ -11,20 +11,26 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 
 import quote.pic.finc.Fragment.HomeFragment;
 import quote.pic.finc.Fragment.SaveAndShareImageFragment;
@@ -34,6 +40,12 @@ import quote.pic.finc.Utill.CommonUtill;
 
 @Config(shadows = FileStreamContentResolver.class)
 public class SaveAndShareTest extends AppTest {
+
+    /** FileProvider keeps its roots for the process, but every test has its own storage folder. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<HashMap<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
 
     /** The quotes maker's save opens the share screen in save mode. */
     private void openSaveMode() {
@@ -72,11 +84,22 @@ public class SaveAndShareTest extends AppTest {
     }
 
     @Test
-    public void downloadWritesThePictureAsPng() {
+    public void downloadWritesThePictureAsPngOnlyWhenItCan() throws Exception {
         openSaveMode();
         Bitmap picture = ((Model) screen().getArguments().getParcelable("savedImageBitmap")).savedImageBitmap;
+        // A file where the folder belongs: nothing can be written.
+        File folder = CommonUtill.getAppFolder(activity);
+        new FileOutputStream(folder).close();
+        tap(R.id.layout_download_or_delete_image);
+        assertEquals("image not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(CommonUtill.isImageSave);
+        assertTrue(folder.delete());
+
         tap(R.id.layout_download_or_delete_image);
         assertEquals(1, savedFiles().length);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        assertEquals(png.size(), savedFiles()[0].length());
         assertTrue(savedFiles()[0].getName().matches("image-?\\d+\\.png"));
         Bitmap saved = BitmapFactory.decodeFile(savedFiles()[0].getPath());
         assertEquals(picture.getWidth(), saved.getWidth());
@@ -142,8 +165,8 @@ public class SaveAndShareTest extends AppTest {
         assertTrue(screen() instanceof HomeFragment);
     }
 
-    /** Share, WhatsApp and Facebook each start their intent with the picture's stream. */
-    private void assertSharesStartWithStream() {
+    /** Share, WhatsApp and Facebook each start their intent with the picture's stream, the last returned. */
+    private Uri assertSharesStartWithStream() {
         tap(R.id.layout_share_image);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -151,13 +174,16 @@ public class SaveAndShareTest extends AppTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         String[] packages = {"com.whatsapp", "com.facebook.katana"};
         int[] buttons = {R.id.layout_whatsapp_share, R.id.layout_facebook_share};
+        Uri stream = null;
         for (int i = 0; i < buttons.length; i++) {
             tap(buttons[i]);
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(packages[i], intent.getPackage());
             assertEquals(Intent.ACTION_SEND, intent.getAction());
-            assertNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertNotNull(stream);
         }
+        return stream;
     }
 
     @Test
@@ -171,7 +197,10 @@ public class SaveAndShareTest extends AppTest {
         tap(R.id.btn_saved_images);
         tap(row(R.id.recycler_list, 0));
         assertFalse(CommonUtill.isDeleteOrSaveImageScreen);
-        assertSharesStartWithStream();
+        Uri stream = assertSharesStartWithStream();
+        Bitmap shared = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(stream));
+        assertEquals(8, shared.getWidth());
+        assertEquals(6, shared.getHeight());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -103,7 +104,7 @@ public class SaveAndShareImageFragment extends BaseFragment {
         imageName = getArguments().getString("savedImagesName");
         Log.d(TAG, "getImageFile: imageName::" + imageName);
         // Kept so the share actions can send the stored file without resolving it again.
-        uriImage = Uri.parse(CommonUtill.getFileToString(getActivity(), imageName).toString());
+        uriImage = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", CommonUtill.getFileToString(getActivity(), imageName));
 
     }
 
@@ -298,11 +299,12 @@ public class SaveAndShareImageFragment extends BaseFragment {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(pathSaveImage);
             model.savedImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            compressedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {
             Log.d(TAG, "saveImageInSdCard: ex::" + e.getMessage());
+            CommonUtill.showToastMsg(getActivity(), "image not saved");
+            return;
         }
         // Makes the back key go home without the unsaved-image prompt.
         CommonUtill.isImageSave = true;
