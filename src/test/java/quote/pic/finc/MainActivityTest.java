@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -28,7 +29,7 @@ public class MainActivityTest extends AppTest {
         activity.interfaceQuotesCategoryNameForToolbar(activity, "QuotesListFragment", "Love");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar_main).getVisibility());
         assertEquals("Love Quotes", ((TextView) activity.findViewById(R.id.txt_toolbar_title)).getText().toString());
-        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.img_toolbar)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.img_toolbar)).getDrawable());
 
         activity.onFragmentInteraction(activity, "QuotesMakerFragment");
         assertEquals(View.GONE, activity.findViewById(R.id.toolbar_main).getVisibility());

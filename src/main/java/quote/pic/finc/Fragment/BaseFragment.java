@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 import quote.pic.finc.Interface.OnFragmentInteractionListener;
+import quote.pic.finc.R;
 
 /**
  * A screen in MainActivity's frame_layout_main: it holds the host as the listener that it reports
@@ -43,6 +44,14 @@ public abstract class BaseFragment extends Fragment {
             throw new RuntimeException(activity.toString()
                     + " must implement OnFragmentInteractionListener");
         }
+    }
+
+    /**
+     * Shows the fragment in frame_layout_main in place of this screen, on the back stack under the
+     * tag, which may be null.
+     */
+    protected void openFragment(Fragment fragment, String tag) {
+        getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, fragment, tag).addToBackStack(tag).commit();
     }
 
     @Override

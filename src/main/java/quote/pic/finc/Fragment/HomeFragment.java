@@ -1,6 +1,5 @@
 package quote.pic.finc.Fragment;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +40,5 @@ public class HomeFragment extends BaseFragment {
                 openFragment(new SavedImagesFragment(), "savedImagesFragment");
                 break;
         }
-    }
-
-    private void openFragment(Fragment fragment, String tag) {
-        getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, fragment, tag).addToBackStack(tag).commit();
     }
 }

@@ -60,6 +60,6 @@ public class QuotesCategoryFragment extends BaseFragment implements RecyclerView
         bundle.putString("quotesCategoryId", model.quotesCategoryId);
         QuotesListFragment quotesListFragment = new QuotesListFragment();
         quotesListFragment.setArguments(bundle);
-        getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, quotesListFragment).addToBackStack(null).commit();
+        openFragment(quotesListFragment, null);
     }
 }

@@ -178,7 +178,7 @@ public class QuotesMakerFragment extends BaseFragment implements RecyclerViewCli
                 showThirdLayerMenu(layoutTintSeekbar);
                 break;
             case R.id.layout_quotes:
-                getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, new QuotesCategoryFragment()).addToBackStack("QuotesCategoryFragment").commit();
+                openFragment(new QuotesCategoryFragment(), "QuotesCategoryFragment");
                 break;
             case R.id.layout_save_image:
                 saveImage();
@@ -370,6 +370,6 @@ public class QuotesMakerFragment extends BaseFragment implements RecyclerViewCli
         SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment("QuotesMakerFragment");
         saveAndShareImageFragment.setArguments(bundle);
         CommonUtill.isImageSave = false;
-        getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, saveAndShareImageFragment).addToBackStack(null).commit();
+        openFragment(saveAndShareImageFragment, null);
     }
 }

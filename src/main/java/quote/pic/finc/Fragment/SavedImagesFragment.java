@@ -59,6 +59,6 @@ public class SavedImagesFragment extends BaseFragment implements RecyclerViewCli
         bundle.putString("savedImagesName", arrayListImageNames.get(position));
         SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment("savedImagesFragment");
         saveAndShareImageFragment.setArguments(bundle);
-        getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, saveAndShareImageFragment).addToBackStack(null).commit();
+        openFragment(saveAndShareImageFragment, null);
     }
 }
