@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
 
         // The toolbar views must be assigned before any fragment calls
         // changeToolbarStyleWhenChangeFragment, which uses them without a null check.
-        initializeStaticVariable();
+        initializeToolbarViews();
         initUI();
         fireBaseAnalytics();
     }
@@ -77,12 +77,12 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
     }
     //</editor-fold>
 
-    //<editor-fold desc="initializeStaticVariable">
-    private void initializeStaticVariable() {
+    //<editor-fold desc="initializeToolbarViews">
+    private void initializeToolbarViews() {
         //toolbar view
-        toolbarMain = (Toolbar) findViewById(R.id.toolbar_main);
-        txtToolbarTitle = (TextView) findViewById(R.id.txt_toolbar_title);
-        imgToolbar = (ImageView) findViewById(R.id.img_toolbar);
+        toolbarMain = findViewById(R.id.toolbar_main);
+        txtToolbarTitle = findViewById(R.id.txt_toolbar_title);
+        imgToolbar = findViewById(R.id.img_toolbar);
     }
     //<editor-fold/>
 
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
             //pass name of fragment where want to open
             getFragmentManager().beginTransaction().replace(R.id.frame_layout_main, new HomeFragment()).commitAllowingStateLoss();
         } catch (Exception e) {
-            Log.d(TAG, "openYoutubeVideoPrePlayFragment: " + e.getMessage());
+            Log.d(TAG, "defaultFragment: " + e.getMessage());
         }
     }
     //<editor-fold/>

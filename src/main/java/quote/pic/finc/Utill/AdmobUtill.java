@@ -19,7 +19,7 @@ public class AdmobUtill {
     }
 
     public void bannerAdMob() {
-        AdView adView = (AdView) activity.findViewById(R.id.adView);
+        AdView adView = activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
