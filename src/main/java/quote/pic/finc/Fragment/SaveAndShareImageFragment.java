@@ -286,8 +286,7 @@ public class SaveAndShareImageFragment extends BaseFragment {
     private Uri convertBitmapToUri() {
         // Adds a media store entry titled "title" and returns its content URI string.
         String bitmapPath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), compressedBitmap, "title", null);
-        Uri bitmapUri = Uri.parse(bitmapPath);
-        return bitmapUri;
+        return Uri.parse(bitmapPath);
     }
 
     private void saveImageInSdCard() {
@@ -309,7 +308,6 @@ public class SaveAndShareImageFragment extends BaseFragment {
         // Makes the back key go home without the unsaved-image prompt.
         CommonUtill.isImageSave = true;
         CommonUtill.showToastMsg(getActivity(), "image saved");
-        CommonUtill.isImageSave = true;
 
     }
 
@@ -322,10 +320,10 @@ public class SaveAndShareImageFragment extends BaseFragment {
     }
 
     /**
-     * exitDialog picks the Yes action: EXIT_DIALOG goes home, and any other value deletes the
+     * dialogType picks the Yes action: EXIT_DIALOG goes home, and any other value deletes the
      * current file.
      */
-    public void dialogImageSave(Activity activity, String exitDialog, String dialogMsg) {
+    public void dialogImageSave(Activity activity, String dialogType, String dialogMsg) {
         Log.d(TAG, "dialogImageSave: isScreenName::" + CommonUtill.isDeleteOrSaveImageScreen);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(dialogMsg);
@@ -335,7 +333,7 @@ public class SaveAndShareImageFragment extends BaseFragment {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        if (exitDialog.equals(EXIT_DIALOG)) {
+                        if (dialogType.equals(EXIT_DIALOG)) {
                             CommonUtill.removeAllFragmentAndGoToHomeScreen(activity);
                         } else {
                             deleteImage();
