@@ -49,7 +49,7 @@ public class QuotesMakerTest extends AppTest {
     }
 
     private FrameLayout picture() {
-        return (FrameLayout) activity.findViewById(R.id.frame_main_image);
+        return activity.findViewById(R.id.frame_main_image);
     }
 
     /** Answers the text dialog that is showing. */
