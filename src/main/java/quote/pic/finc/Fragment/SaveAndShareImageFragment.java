@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.util.Log;
@@ -293,7 +292,7 @@ public class SaveAndShareImageFragment extends BaseFragment {
         CommonUtill.creatFileInSdCard(getActivity());
         // Path is <external storage>/<app_name>/image<random int>.png. The int may be negative, as
         // in image-42.png, and a repeated value overwrites the earlier file.
-        String pathSaveImage = Environment.getExternalStorageDirectory().getPath() + File.separator + getString(R.string.app_name) + File.separator + "image" + new Random().nextInt() + ".png"; // set destination image path
+        String pathSaveImage = CommonUtill.getFileToString(getActivity(), "image" + new Random().nextInt() + ".png").getPath(); // set destination image path
         Log.d(TAG, "saveImageInSdCard: else");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(pathSaveImage);
