@@ -54,7 +54,7 @@ public abstract class AppTest {
 
     /** The row at that position of the list with that id. */
     protected View row(int recyclerId, int position) {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerId);
+        RecyclerView recyclerView = activity.findViewById(recyclerId);
         return recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
